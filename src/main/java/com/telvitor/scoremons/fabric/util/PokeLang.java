@@ -1,6 +1,7 @@
 package com.telvitor.scoremons.fabric.util;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -36,12 +37,12 @@ public class PokeLang {
 		// it empty. Any entry placed in pokemonMap from outside under one of these keys is
 		// overwritten here on every lookup. Entries under other keys are kept.
 		registerPokemons();
-		// Only lower-casing is applied, and toLowerCase() without an argument uses the JVM default
+		// Only lower-casing is applied, with Locale.ROOT so that it does not depend on the default
 		// locale. A null argument throws NullPointerException before the map is read. A name with
 		// no entry returns null rather than the input, so callers must handle null. For example,
 		// "BULBASAUR" becomes "bulbasaur" and returns "Bulbizarre", and "Mr. Mime" becomes "mr.
 		// mime", which has no key and returns null.
-		return pokemonMap.get(s.toLowerCase());
+		return pokemonMap.get(s.toLowerCase(Locale.ROOT));
 	}
 
 	/**
