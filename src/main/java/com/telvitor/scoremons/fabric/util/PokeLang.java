@@ -29,7 +29,7 @@ public class PokeLang {
 	 * Returns the French name for an English species name given in any letter case, or null when
 	 * the name has no entry. The argument must not be null.
 	 */
-	public String getPokemonNameFR(String s) {
+	public String getPokemonNameFR(String name) {
 
 		// Every lookup re-runs the full registration before reading. Because each put writes the
 		// same key with the same value, the map's contents settle to the same state no matter how
@@ -42,7 +42,7 @@ public class PokeLang {
 		// no entry returns null rather than the input, so callers must handle null. For example,
 		// "BULBASAUR" becomes "bulbasaur" and returns "Bulbizarre", and "Mr. Mime" becomes "mr.
 		// mime", which has no key and returns null.
-		return pokemonMap.get(s.toLowerCase(Locale.ROOT));
+		return pokemonMap.get(name.toLowerCase(Locale.ROOT));
 	}
 
 	/**
